@@ -1,0 +1,12 @@
+// Stand-in for the Baidu location SDK's address; unknown parts are null.
+package com.baidu.location;
+
+public class Address {
+
+  public String country;
+  public String province;
+  public String city;
+  public String district;
+  public String street;
+  public String address;
+}
