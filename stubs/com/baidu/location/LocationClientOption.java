@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK's options; keeps those the client uses.
+// Stand-in for the Baidu location SDK's options.
 package com.baidu.location;
 
 public class LocationClientOption {

@@ -83,12 +83,12 @@ public class MainApplicationTest {
   @Test
   public void firstFixCallsBackOnceWithItsAddressThenStopsTheClient() {
     Address found = new Address(null);
-    found.setCountryName("China");
-    found.setAdminArea("Guangdong");
-    found.setLocality("Shenzhen");
-    found.setSubLocality("Nanshan");
-    found.setThoroughfare("Keji Rd");
-    found.setAddressLine(0, "1 Keji Rd");
+    found.setCountryName("CN");
+    found.setAdminArea("GD");
+    found.setLocality("SZ");
+    found.setSubLocality("NS");
+    found.setThoroughfare("Keji");
+    found.setAddressLine(0, "1 Keji");
     geocoder.setFromLocation(Collections.singletonList(found));
     List<Object[]> calls = new ArrayList<>();
 
@@ -97,8 +97,8 @@ public class MainApplicationTest {
     fix(114.05, 22.61);
 
     assertEquals(1, calls.size());
-    assertArrayEquals(new Object[] {113.95, 22.54, "China", "Guangdong", "Shenzhen", "Nanshan",
-        "Keji Rd", "1 Keji Rd"}, calls.get(0));
+    assertArrayEquals(new Object[] {113.95, 22.54, "CN", "GD", "SZ", "NS", "Keji", "1 Keji"},
+        calls.get(0));
     assertFalse(LocationUtil.getInstance().isStart());
   }
 
