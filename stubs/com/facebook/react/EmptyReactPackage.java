@@ -1,4 +1,4 @@
-// Shared by the React package stand-ins (not React Native's): no modules, no view managers.
+// Shared by the React package stand-ins: no modules, no view managers.
 package com.facebook.react;
 
 import com.facebook.react.bridge.NativeModule;

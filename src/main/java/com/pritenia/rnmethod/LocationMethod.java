@@ -17,9 +17,9 @@ import com.pritenia.util.LocationUtil;
 public class LocationMethod extends ReactContextBaseJavaModule {
 
 
-  private Callback currentCallBack;
+  private static Callback currentCallBack;
 
-  private LocationListener listener = new LocationListener();
+  private static LocationListener listener = new LocationListener();
 
   public LocationMethod(ReactApplicationContext reactContext) {
     super(reactContext);
@@ -39,7 +39,7 @@ public class LocationMethod extends ReactContextBaseJavaModule {
   }
 
 
-  class LocationListener extends BDAbstractLocationListener {
+  static class LocationListener extends BDAbstractLocationListener {
 
     /**
      * 定位请求回调接口

@@ -51,7 +51,7 @@ public class MainApplicationTest {
     host = ((ReactApplication) application).getReactNativeHost();
     locationMethod = (LocationMethod) host.getPackages().get(10)
         .createNativeModules(new ReactApplicationContext(application)).get(0);
-    // The process's one client: fixes go in through its LocationManager, addresses its Geocoder.
+    // Fixes and addresses go in through the process's one client.
     Object client = field(LocationUtil.getInstance(), "locationClient");
     device = shadowOf((LocationManager) field(client, "manager"));
     geocoder = shadowOf((Geocoder) field(client, "geocoder"));
@@ -60,7 +60,7 @@ public class MainApplicationTest {
 
   @Test
   public void androidStartsMainApplicationFromTheManifest() {
-    // onCreate ran through: Robolectric fails a test whose app throws, and setUp found the client.
+    // Robolectric fails a test whose app throws in onCreate.
     assertTrue(application instanceof MainApplication);
   }
 
@@ -81,7 +81,7 @@ public class MainApplicationTest {
   }
 
   @Test
-  public void firstFixCallsBackOnceWithItsAddressThenStopsTheClient() {
+  public void firstFixCallsBackOnceWithItsAddressThenStopsTheClient() throws Exception {
     Address found = new Address(null);
     found.setCountryName("CN");
     found.setAdminArea("GD");
@@ -94,6 +94,8 @@ public class MainApplicationTest {
 
     locationMethod.startLocation(calls::add);
     fix(113.95, 22.54);
+    setUp(); // JS reloaded
+    locationMethod.startLocation(new ArrayList<>()::add);
     fix(114.05, 22.61);
 
     assertEquals(1, calls.size());
