@@ -51,7 +51,7 @@ public class MainApplication extends MultiDexApplication implements ReactApplica
 
     @Override
     public boolean getUseDeveloperSupport() {
-      if (Build.VERSION.SDK_INT > 21) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
       }
       return false;
     }
